@@ -1,0 +1,5 @@
+package net.fabricmc.fabric.api.datagen.v1;
+
+/** Stand-in for Fabric API's data generator: the mod adds no providers, so it holds none. */
+public final class FabricDataGenerator {
+}
