@@ -64,13 +64,20 @@ class CrawfishTrapTest extends LoadedMod {
 		sneaking.sneaking = true;
 		assertEquals(class_1269.field_5811, sneaking.useBlock(world, POS, new class_1799(class_1802.field_8726)));
 		assertNull(sneaking.currentScreenHandler);
+	}
 
+	@Test
+	void onAClientWorldTheTrapNeitherOpensNorTicks() {
 		class_1937 client = new class_1937(true, 1L);
 		client.setBlockState(POS, class_2246.field_10382.method_9564());
 		placeTrap(client, POS);
 		class_1657 player = new class_1657();
 		assertEquals(class_1269.field_5812, player.useBlock(client, POS, class_1799.field_8037));
 		assertNull(player.currentScreenHandler);
+		CrawfishTrapBlockEntity trap = (CrawfishTrapBlockEntity) client.method_8321(POS);
+		trap.method_5447(0, new class_1799(SPAM));
+		for (int i = 0; i < 100; i++) client.tick();
+		assertEquals(0, baitTicks(trap));
 	}
 
 	@Test
