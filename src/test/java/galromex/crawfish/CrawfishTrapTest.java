@@ -20,8 +20,8 @@ class CrawfishTrapTest extends LoadedMod {
 		return ((class_1747) class_7923.field_41178.get(CRAWFISH_TRAP_ID)).place(world, pos);
 	}
 
-	/** A trap placed in water, its slots filled from the first with stacks. */
-	CrawfishTrapBlockEntity trap(class_1799... stacks) {
+	/** A trap placed in water in world, its slots filled from the first with stacks. */
+	static CrawfishTrapBlockEntity trap(class_1937 world, class_1799... stacks) {
 		world.setBlockState(POS, class_2246.field_10382.method_9564());
 		placeTrap(world, POS);
 		CrawfishTrapBlockEntity trap = (CrawfishTrapBlockEntity) world.method_8321(POS);
@@ -41,7 +41,7 @@ class CrawfishTrapTest extends LoadedMod {
 
 	@Test
 	void placesOnlyInWater() {
-		trap();
+		trap(world);
 		assertTrue(world.method_8320(POS).method_11654(CrawfishTrapBlock.WATERLOGGED));
 		assertSame(class_3612.field_15910, world.method_8316(POS).method_15772());
 
@@ -52,7 +52,7 @@ class CrawfishTrapTest extends LoadedMod {
 
 	@Test
 	void usingTheTrapOpensItsHopperScreenUnlessSneakingWithAnItem() {
-		CrawfishTrapBlockEntity trap = trap();
+		CrawfishTrapBlockEntity trap = trap(world);
 		for (class_1799 held : List.of(new class_1799(class_1802.field_8726), class_1799.field_8037)) {
 			class_1657 player = new class_1657();
 			assertEquals(class_1269.field_5812, player.useBlock(world, POS, held));
@@ -69,13 +69,10 @@ class CrawfishTrapTest extends LoadedMod {
 	@Test
 	void onAClientWorldTheTrapNeitherOpensNorTicks() {
 		class_1937 client = new class_1937(true, 1L);
-		client.setBlockState(POS, class_2246.field_10382.method_9564());
-		placeTrap(client, POS);
+		CrawfishTrapBlockEntity trap = trap(client, new class_1799(SPAM));
 		class_1657 player = new class_1657();
 		assertEquals(class_1269.field_5812, player.useBlock(client, POS, class_1799.field_8037));
 		assertNull(player.currentScreenHandler);
-		CrawfishTrapBlockEntity trap = (CrawfishTrapBlockEntity) client.method_8321(POS);
-		trap.method_5447(0, new class_1799(SPAM));
 		for (int i = 0; i < 100; i++) client.tick();
 		assertEquals(0, baitTicks(trap));
 	}
@@ -86,7 +83,7 @@ class CrawfishTrapTest extends LoadedMod {
 				class_1802.field_8046, 2, class_1802.field_8229, 2, WIENER, 2, SPAM, 2,
 				class_1802.field_8511, 1, class_1802.field_8179, 1, class_1802.field_8567, 1, class_1802.field_17532, 1);
 		leastCatch.forEach((bait, least) -> {
-			CrawfishTrapBlockEntity trap = trap(new class_1799(bait, 3));
+			CrawfishTrapBlockEntity trap = trap(world, new class_1799(bait, 3));
 			tick(200);
 			assertTrue(trap.method_5438(1).method_7960(), "no catch before the 201st tick");
 			tick(1);
@@ -100,14 +97,14 @@ class CrawfishTrapTest extends LoadedMod {
 
 	@Test
 	void noBaitResetsProgressAndAFullTrapWaitsForRoom() {
-		CrawfishTrapBlockEntity trap = trap(new class_1799(SPAM));
+		CrawfishTrapBlockEntity trap = trap(world, new class_1799(SPAM));
 		tick(150);
 		trap.method_5441(0);
 		tick(1);
 		assertEquals(0, baitTicks(trap));
 
 		class_1799 full = new class_1799(COOKED_BLUE_CRAWFISH, 64);
-		trap = trap(new class_1799(SPAM, 2), full, full.method_7972(), full.method_7972(), full.method_7972());
+		trap = trap(world, new class_1799(SPAM, 2), full, full.method_7972(), full.method_7972(), full.method_7972());
 		tick(250);
 		assertEquals(2, trap.method_5438(0).method_7947(), "a full trap uses no bait");
 		trap.method_5441(4);
@@ -118,7 +115,7 @@ class CrawfishTrapTest extends LoadedMod {
 
 	@Test
 	void breakingTheTrapScattersItsContents() {
-		trap(new class_1799(WIENER, 5));
+		trap(world, new class_1799(WIENER, 5));
 		world.setBlockState(POS, class_2246.field_10124.method_9564());
 		class_1542 dropped = world.entities.get(0);
 		assertEquals(POS, dropped.method_24515());
@@ -127,7 +124,7 @@ class CrawfishTrapTest extends LoadedMod {
 
 	@Test
 	void savedContentsAndBaitTicksLoadIntoAFreshTrap() {
-		CrawfishTrapBlockEntity trap = trap(new class_1799(WIENER, 5), class_1799.field_8037, new class_1799(ORANGE_CRAWFISH, 3));
+		CrawfishTrapBlockEntity trap = trap(world, new class_1799(WIENER, 5), class_1799.field_8037, new class_1799(ORANGE_CRAWFISH, 3));
 		tick(42);
 		class_11372 saved = new class_11372();
 		trap.write(saved);
