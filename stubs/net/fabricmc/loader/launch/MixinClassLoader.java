@@ -14,16 +14,18 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
  */
 public class MixinClassLoader extends ClassLoader {
 	private static final String OWN = "(galromex|net\\.minecraft|net\\.fabricmc\\.(api|fabric)|com\\.mojang|example)\\..*|net\\.fabricmc\\.loader\\.Main";
+	private static JsonObject modJson;
 	private IMixinTransformer transformer;
 
 	public MixinClassLoader(ClassLoader parent) {
 		super(parent);
 	}
 
-	/** The mod's fabric.mod.json from the class path. */
-	public static JsonObject modJson() {
+	/** The mod's fabric.mod.json from the class path, read once. */
+	public static synchronized JsonObject modJson() {
+		if (modJson != null) return modJson;
 		try (Reader reader = new InputStreamReader(MixinClassLoader.class.getClassLoader().getResourceAsStream("fabric.mod.json"))) {
-			return new JsonParser().parse(reader).getAsJsonObject();
+			return modJson = new JsonParser().parse(reader).getAsJsonObject();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
