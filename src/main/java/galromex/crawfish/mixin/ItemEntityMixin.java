@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_1542.class)
-public class AbstractCauldronBlockMixin {
+public class ItemEntityMixin {
 
     /**
      * Runs at the start of every tick of each class_1542 entity, so one raw crawfish is cooked per
