@@ -64,13 +64,13 @@ public class CrawfishTrapBlock extends class_2237 implements class_3737 {
         // On the client side there is no ticker, so tick runs only on the server.
         if (world.method_8608()) return null;
 
-        // method_31618 gives a ticker only when type matches CRAWFISH_TRAP_BLOCK_ENTITY. That
-        // match is what makes the cast in the lambda hold.
+        // method_31618 gives a ticker only when type matches CRAWFISH_TRAP_BLOCK_ENTITY, so the
+        // lambda always gets a CrawfishTrapBlockEntity.
         return class_2237.method_31618(
                 type,
                 Crawfish.CRAWFISH_TRAP_BLOCK_ENTITY,
                 (level, pos, blockState, blockEntity) ->
-                        CrawfishTrapBlockEntity.tick(level, pos, blockState, (CrawfishTrapBlockEntity) blockEntity)
+                        CrawfishTrapBlockEntity.tick(level, pos, blockState, blockEntity)
         );
     }
 
@@ -139,9 +139,8 @@ public class CrawfishTrapBlock extends class_2237 implements class_3737 {
         if (!world.method_8608()) {
             // If the block entity is not a class_3908, nothing opens, yet the result is still
             // field_5812.
-            class_3908 handler = world.method_8321(pos) instanceof class_3908 provider ? provider : null;
-            if (handler != null) {
-                player.method_17355(handler);
+            if (world.method_8321(pos) instanceof class_3908 provider) {
+                player.method_17355(provider);
             }
         }
         return class_1269.field_5812;
