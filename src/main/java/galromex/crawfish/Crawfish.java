@@ -72,11 +72,11 @@ public class Crawfish implements ModInitializer {
 					.build();
 
 	// ================= ITEMS =================
-	public static final class_1792 BLUE_CRAWFISH = createFoodItem(BLUE_CRAWFISH_ID, 2, 0.1f);
 	/**
 	 * Raw crawfish give 2 hunger and 0.1 saturation. Cooked ones give 10 and 0.8, with WIENER and
 	 * SPAM in between.
 	 */
+	public static final class_1792 BLUE_CRAWFISH = createFoodItem(BLUE_CRAWFISH_ID, 2, 0.1f);
 	public static final class_1792 YELLOW_CRAWFISH = createFoodItem(YELLOW_CRAWFISH_ID, 2, 0.1f);
 	public static final class_1792 GREEN_CRAWFISH = createFoodItem(GREEN_CRAWFISH_ID, 2, 0.1f);
 	public static final class_1792 PURPLE_CRAWFISH = createFoodItem(PURPLE_CRAWFISH_ID, 2, 0.1f);
