@@ -29,7 +29,7 @@ class CrawfishTrapTest extends LoadedMod {
 		return trap;
 	}
 
-	void tick(int times) {
+	static void tick(class_1937 world, int times) {
 		for (int i = 0; i < times; i++) world.tick();
 	}
 
@@ -73,7 +73,7 @@ class CrawfishTrapTest extends LoadedMod {
 		class_1657 player = new class_1657();
 		assertEquals(class_1269.field_5812, player.useBlock(client, POS, class_1799.field_8037));
 		assertNull(player.currentScreenHandler);
-		for (int i = 0; i < 100; i++) client.tick();
+		tick(client, 100);
 		assertEquals(0, baitTicks(trap));
 	}
 
@@ -84,9 +84,9 @@ class CrawfishTrapTest extends LoadedMod {
 				class_1802.field_8511, 1, class_1802.field_8179, 1, class_1802.field_8567, 1, class_1802.field_17532, 1);
 		leastCatch.forEach((bait, least) -> {
 			CrawfishTrapBlockEntity trap = trap(world, new class_1799(bait, 3));
-			tick(200);
+			tick(world, 200);
 			assertTrue(trap.method_5438(1).method_7960(), "no catch before the 201st tick");
-			tick(1);
+			tick(world, 1);
 			assertEquals(2, trap.method_5438(0).method_7947(), "one bait used");
 			class_1799 caught = trap.method_5438(1);
 			assertTrue(RAW.contains(caught.method_7909()));
@@ -98,17 +98,17 @@ class CrawfishTrapTest extends LoadedMod {
 	@Test
 	void noBaitResetsProgressAndAFullTrapWaitsForRoom() {
 		CrawfishTrapBlockEntity trap = trap(world, new class_1799(SPAM));
-		tick(150);
+		tick(world, 150);
 		trap.method_5441(0);
-		tick(1);
+		tick(world, 1);
 		assertEquals(0, baitTicks(trap));
 
 		class_1799 full = new class_1799(COOKED_BLUE_CRAWFISH, 64);
 		trap = trap(world, new class_1799(SPAM, 2), full, full.method_7972(), full.method_7972(), full.method_7972());
-		tick(250);
+		tick(world, 250);
 		assertEquals(2, trap.method_5438(0).method_7947(), "a full trap uses no bait");
 		trap.method_5441(4);
-		tick(1);
+		tick(world, 1);
 		assertEquals(1, trap.method_5438(0).method_7947());
 		assertTrue(RAW.contains(trap.method_5438(4).method_7909()));
 	}
@@ -125,7 +125,7 @@ class CrawfishTrapTest extends LoadedMod {
 	@Test
 	void savedContentsAndBaitTicksLoadIntoAFreshTrap() {
 		CrawfishTrapBlockEntity trap = trap(world, new class_1799(WIENER, 5), class_1799.field_8037, new class_1799(ORANGE_CRAWFISH, 3));
-		tick(42);
+		tick(world, 42);
 		class_11372 saved = new class_11372();
 		trap.write(saved);
 		CrawfishTrapBlockEntity fresh = CRAWFISH_TRAP_BLOCK_ENTITY.instantiate(POS, world.method_8320(POS));
